@@ -91,14 +91,14 @@ public class SingleColourActivity extends AppCompatActivity {
                         // bitmap 500 wide turn touch x 300 into pixel 150. Rounding at the far
                         // edge can give a value equal to the width, which getPixel rejects and the
                         // catch below absorbs.
-                        int distanceFromLeft = Math.round(touchXP * (((float) imgW) / ((float) viewW)));
-                        int distanceFromTop = Math.round(touchYP * (((float) imgH) / ((float) viewH)));
+                        int distanceFromLeft = Math.round(touchXP * ((float) imgW / viewW));
+                        int distanceFromTop = Math.round(touchYP * ((float) imgH / viewH));
                         final int oldColour = bmp.getPixel(distanceFromLeft, distanceFromTop);
                         Point pt = new Point();
                         pt.x = distanceFromLeft;
                         pt.y = distanceFromTop;
                         // Skip pixels already in the chosen colour and the black outlines
-                        if (oldColour != newColor && oldColour != -16777216) {
+                        if (oldColour != newColor && oldColour != Color.BLACK) {
                             FloodFill fill = new FloodFill();
                             fill.floodFill(bmp, pt, oldColour, newColor);
                             imageView.invalidate();
@@ -167,7 +167,7 @@ public class SingleColourActivity extends AppCompatActivity {
                 btn3.setLayoutParams(new LinearLayout.LayoutParams(dpToPx(50), dpToPx(70)));
                 break;
             case R.id.D_btn:
-                // This near-black value differs from -16777216, so areas filled with it can be
+                // This near-black value differs from Color.BLACK, so areas filled with it can be
                 // refilled later.
                 newColor = Color.parseColor("#161616");
                 btn4.setLayoutParams(new LinearLayout.LayoutParams(dpToPx(50), dpToPx(70)));
@@ -226,7 +226,7 @@ public class SingleColourActivity extends AppCompatActivity {
      */
     public int dpToPx(int dp) {
         float density = getResources().getDisplayMetrics().density;
-        return (int) ((double) ((float) dp * density) + 0.5D);
+        return (int) (dp * density + 0.5);
     }
 
 }
