@@ -8,13 +8,11 @@ import java.util.Queue;
 
 class FloodFill {
 
-    // Scanline fill: replaces the connected region of targetColor around node.
-    public void floodFill(Bitmap image, Point node, int targetColor,
-                          int replacementColor) {
+    // Scanline fill: replaces the connected region of target around node.
+    public void floodFill(Bitmap image, Point node, int target,
+                          int replacement) {
         int width = image.getWidth();
         int height = image.getHeight();
-        int target = targetColor;
-        int replacement = replacementColor;
         // This guard is required: painted pixels would still match target and the scan would never
         // end.
         if (target != replacement) {
